@@ -1,0 +1,16 @@
+package co.norratec.ficso;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Shows the activity_univer_3 layout and adds no behaviour of its own.
+ */
+public class Univer_3 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_univer_3);
+    }
+}
