@@ -1,0 +1,25 @@
+package co.norratec.ficso.Fragments;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.norratec.ficso.R;
+
+/**
+ * Drawer section whose buttons open the schedule screens (Inicio's PRO1 to PRO4).
+ */
+public class ProgramacionFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_programacion, container, false);
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+}

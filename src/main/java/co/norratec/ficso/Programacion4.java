@@ -1,0 +1,16 @@
+package co.norratec.ficso;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Schedule screen 4. It only shows its layout.
+ */
+public class Programacion4 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_programacion4);
+    }
+}
