@@ -81,7 +81,8 @@ public class InicioTest {
         return shadowOf(inicio).getNextStartedActivity();
     }
 
-    private static Intent shared(Intent chooser) {
+    /** Checks a chooser over a text/plain SEND and returns the SEND. */
+    static Intent shared(Intent chooser) {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -158,8 +159,9 @@ public class InicioTest {
     @Test
     public void linkAndShareButtonsOpenTheirPages() {
         select(R.id.Sec5);
-        assertEquals(Intent.ACTION_VIEW, tap("Facebook").getAction());
-        assertEquals("https://www.facebook.com/CinefestExample/", tap("Facebook").getDataString());
+        Intent facebook = tap("Facebook");
+        assertEquals(Intent.ACTION_VIEW, facebook.getAction());
+        assertEquals("https://www.facebook.com/CinefestExample/", facebook.getDataString());
         assertEquals("https://blog.cinefest.example/", tap("Blog").getDataString());
         assertEquals("https://www.instagram.com/cinefestexample/?hl=es", tap("Instagram").getDataString());
 

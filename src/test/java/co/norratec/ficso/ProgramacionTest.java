@@ -87,11 +87,7 @@ public class ProgramacionTest {
         Toolbar toolbar = programacion.findViewById(R.id.toolbar);
         assertEquals("Programación", toolbar.getTitle().toString());
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0));
-        Intent chooser = shadowOf(programacion).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
+        Intent send = InicioTest.shared(shadowOf(programacion).getNextStartedActivity());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Prográmate y disfruta del CINEFEST"));
     }
 
