@@ -37,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogoTest {
 
+    /** The detail screen's text fields, in the order of film(). */
+    private static final int[] FIELDS = {R.id.TV_ENombre, R.id.TV_EDatos, R.id.TV_EDirector, R.id.TV_EProductor, R.id.TV_ESinopsis};
+
     /** A film's title, data, director, producer, synopsis and poster, as the detail screen shows them. */
     private static Object[] film(PeliculasLat p) { return new Object[]{p.getNombre(), p.getDatos(), p.getDirector(), p.getProductor(), p.getSinopsis(), p.getIdDrawable()}; }
     private static Object[] film(PeliculasInt p) { return new Object[]{p.getNombre(), p.getDatos(), p.getDirector(), p.getProductor(), p.getSinopsis(), p.getIdDrawable()}; }
@@ -108,7 +111,6 @@ public class CatalogoTest {
 
     @Test
     public void tappingACellShowsThatFilmsDetails() {
-        int[] fields = {R.id.TV_ENombre, R.id.TV_EDatos, R.id.TV_EDirector, R.id.TV_EProductor, R.id.TV_ESinopsis};
         for (Object[] screen : screens()) {
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
             GridView grid = activity.findViewById((Integer) screen[1]);
@@ -118,8 +120,8 @@ public class CatalogoTest {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Sel_Oficial_View_Inf.class.getName(), intent.getComponent().getClassName());
             Activity details = Robolectric.buildActivity(Sel_Oficial_View_Inf.class, intent).setup().get();
-            for (int f = 0; f < fields.length; f++) {
-                assertEquals(film[f], ((TextView) details.findViewById(fields[f])).getText().toString());
+            for (int f = 0; f < FIELDS.length; f++) {
+                assertEquals(film[f], ((TextView) details.findViewById(FIELDS[f])).getText().toString());
             }
             Drawable poster = ((ImageView) details.findViewById(R.id.IV_EFoto)).getDrawable();
             assertEquals(colourOf(details, (Integer) film[5]), colourOf(poster));
@@ -130,7 +132,7 @@ public class CatalogoTest {
     public void detailsWithNoExtrasKeepTheLayout() {
         Activity details = Robolectric.buildActivity(Sel_Oficial_View_Inf.class).setup().get();
         assertNull(((ImageView) details.findViewById(R.id.IV_EFoto)).getDrawable());
-        for (int field : new int[]{R.id.TV_ENombre, R.id.TV_EDatos, R.id.TV_EDirector, R.id.TV_EProductor, R.id.TV_ESinopsis}) {
+        for (int field : FIELDS) {
             assertEquals("", ((TextView) details.findViewById(field)).getText().toString());
         }
     }

@@ -31,6 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProgramacionTest {
 
+    /** Each day's page, in tab order. */
+    private static final Class<?>[] DAYS = {Dia1Fragment.class, Dia2Fragment.class, Dia3Fragment.class, Dia4Fragment.class};
+
     private Programacion1 programacion;
     private TabLayout tabs;
 
@@ -64,19 +67,17 @@ public class ProgramacionTest {
     @Test
     public void fourDayTabsEachWithItsDayPage() {
         String[] titles = {"JUE 12", "VIE 13", "SÁB 14", "DOM 15"};
-        Class<?>[] days = {Dia1Fragment.class, Dia2Fragment.class, Dia3Fragment.class, Dia4Fragment.class};
         assertEquals(titles.length, tabs.getTabCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
-            assertEquals(days[i], showDay(i).getClass());
+            assertEquals(DAYS[i], showDay(i).getClass());
         }
     }
 
     @Test
     public void newInstanceGivesTheDayOfEachSectionAndNullOutsideThem() {
-        Class<?>[] days = {Dia1Fragment.class, Dia2Fragment.class, Dia3Fragment.class, Dia4Fragment.class};
         for (int section = 1; section <= 4; section++) {
-            assertEquals(days[section - 1], Programacion1.PlaceholderFragment.newInstance(section).getClass());
+            assertEquals(DAYS[section - 1], Programacion1.PlaceholderFragment.newInstance(section).getClass());
         }
         assertNull(Programacion1.PlaceholderFragment.newInstance(0));
         assertNull(Programacion1.PlaceholderFragment.newInstance(5));
