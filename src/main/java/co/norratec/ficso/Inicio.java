@@ -92,7 +92,7 @@ public class Inicio extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        final Toast mBackPressedToast = Toast.makeText(this, R.string.press_once_again_to_exit, 0);
+        final Toast mBackPressedToast = Toast.makeText(this, R.string.press_once_again_to_exit, Toast.LENGTH_SHORT);
         long mTime = System.currentTimeMillis();
         if (mTime - mLastPress > mTimeLimit) {
             mBackPressedToast.show();
