@@ -127,8 +127,7 @@ public class PeliculasLat {
      * null.
      */
     public int getId (){
-        int id =  nombre.hashCode();
-        return id;
+        return nombre.hashCode();
     }
 
     /**
