@@ -35,7 +35,7 @@ public class Sel_Oficial_View_Inf extends AppCompatActivity{
         // With no extras at all, every view keeps whatever the layout gives it.
         if (b != null){
             // Bundle.getInt returns 0 when "FOTO" is absent.
-            Integer foto = (Integer) b.getInt("FOTO");
+            Integer foto = b.getInt("FOTO");
             // A missing key yields null. A value of another type throws ClassCastException here.
             String nombre = (String) b.get("NOMBRE");
             String datos = (String) b.get("DATOS");
